@@ -7,5 +7,5 @@ unzip -oq classes.jar -d test-classes
 cd ..
 awk '$4=="class"{t=$5}$3=="int"{sub(";","",$6);print "com.ralnerex.science31623:"t"/"$4" = "$6}' src/main/java/com/ralnerex/science31623/R.java >target/ids.txt
 aapt2 compile --dir src/main/res -o target/res.zip
-aapt2 link -o target/resources.ap_ -I target/android-all-14-robolectric-10818077.jar --manifest src/main/AndroidManifest.xml --stable-ids target/ids.txt target/res.zip
+aapt2 link -o target/resources.ap_ -I target/android-all-*.jar --manifest src/main/AndroidManifest.xml --stable-ids target/ids.txt target/res.zip
 mvn test
